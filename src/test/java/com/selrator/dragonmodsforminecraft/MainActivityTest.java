@@ -48,9 +48,9 @@ public class MainActivityTest {
         assertEquals(Collections.singleton(Helper.adKeywords), banner.getAdRequest().getKeywords());
 
         ListView listView = (ListView) activity.findViewById(R.id.listView);
-        assertEquals(5, listView.getAdapter().getCount());
+        assertEquals(5, listView.getChildCount());
         for (int i = 0; i < 5; i++) {
-            View row = listView.getAdapter().getView(i, null, listView);
+            View row = listView.getChildAt(i);
             assertEquals(helper.list.get(i).title, ((TextView) row.findViewById(R.id.txt)).getText().toString());
             assertEquals(helper.list.get(i).imageRes,
                     shadowOf(((ImageView) row.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());

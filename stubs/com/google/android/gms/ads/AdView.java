@@ -1,5 +1,6 @@
 // Stand-in for the ads library's banner AdView, which no registry here serves: an empty view that
-// keeps the size, ad unit and request that the app gives it, and shows no ad.
+// keeps the size, ad unit and request that the app gives it, and shows no ad, so it takes
+// no height.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +14,11 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
     public void setAdSize(AdSize adSize) {
