@@ -48,6 +48,9 @@ public class SecondActivity extends AppCompatActivity {
 
     private void initializer(){
         loadBanner();
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(Helper.interstitialCode);
+        requestNewInterstitial();
 
         helper = new Helper();
 
@@ -117,6 +120,7 @@ if (intent != null){
 
     @Override
     public void onBackPressed() {
+        loadInterstitial();
         finish();
     }
 
