@@ -86,7 +86,7 @@ if (intent != null){
                 public void onClick(View v) {
                     // Below API 11 only the older text-only clipboard exists; newer versions take
                     // a ClipData.
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(content.getText().toString());
                     } else {
